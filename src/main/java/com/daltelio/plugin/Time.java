@@ -36,8 +36,8 @@ public class Time {
 	// Entries are prefixed with "day_hour_minute"; day 0 matches every day
 	private boolean checkCalendar() {
 		String one, all;
-		one = getDay() + "_" + getHour() + "_" + getMin();
-		all = "0_" + getHour() + "_" + getMin();
+		one = getDay() + "_" + getHour() + "_" + getMin() + " ";
+		all = "0_" + getHour() + "_" + getMin() + " ";
 
 		List<String> calendar = plugin.getConfig().getStringList("Calendar");
 		if (calendar.size() == 0) {

@@ -2,9 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileReader;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +23,7 @@ public class FileConfiguration {
 
 	public List<String> getStringList(String path) {
 		Object list = map.get(path);
-		return list == null ? new ArrayList<String>() : (List<String>) list;
+		return list == null ? List.of() : (List<String>) list;
 	}
 
 	// Copies the default where there is none, then reads it
@@ -36,7 +34,7 @@ public class FileConfiguration {
 				Files.copy(getClass().getResourceAsStream("/config.yml"),
 						file.toPath());
 			}
-			map = new Yaml().load(new FileReader(file));
+			map = new Yaml().load(Files.readString(file.toPath()));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

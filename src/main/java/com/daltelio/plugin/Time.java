@@ -11,6 +11,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 public class Time {
 	private BukkitScheduler scheduler;
 	private Calendar now;
+	private int minute = -1;
 
 	private Plugin plugin;
 
@@ -21,16 +22,19 @@ public class Time {
 		timeCircle();
 	}
 
-	// Checks the calendar once per minute (1200 ticks)
+	// Checks the calendar once per minute
 	private void timeCircle() {
 		scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() {
 
 			@Override
 			public void run() {
 				now = Calendar.getInstance();
-				checkCalendar();
+				if (minute != getMin()) {
+					minute = getMin();
+					checkCalendar();
+				}
 			}
-		}, 0L, 1200L);
+		}, 0L, 20L);
 	}
 
 	// Entries are prefixed with "day_hour_minute"; day 0 matches every day

@@ -65,7 +65,7 @@ public class Time {
 
 		String[] args;
 
-		int lastCut = 0, count = 0;
+		int lastCut = 0;
 
 		rawCommand = rawCommand.trim();
 		if (rawCommand.indexOf("+") != 0) {
@@ -76,7 +76,6 @@ public class Time {
 			for (int i = 0; i < rawCommand.length(); i++) {
 				if (rawCommand.charAt(i) == '+') {
 					temp.add(rawCommand.substring(lastCut, i).trim());
-					count++;
 					lastCut = i + 1;
 				}
 			}
@@ -85,7 +84,7 @@ public class Time {
 				return false;
 			}
 
-			args = temp.toArray(new String[count]);
+			args = temp.toArray(new String[temp.size()]);
 		} else {
 			args = new String[1];
 			args[0] = rawCommand;

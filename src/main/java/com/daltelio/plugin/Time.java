@@ -71,20 +71,20 @@ public class Time {
 		if (rawCommand.indexOf("+") != 0) {
 
 			rawCommand += '+';
-			ArrayList<String> temp = new ArrayList<String>();
+			ArrayList<String> commands = new ArrayList<String>();
 
 			for (int i = 0; i < rawCommand.length(); i++) {
 				if (rawCommand.charAt(i) == '+') {
-					temp.add(rawCommand.substring(lastCut, i).trim());
+					commands.add(rawCommand.substring(lastCut, i).trim());
 					lastCut = i + 1;
 				}
 			}
 
-			if (temp.size() == 0) {
+			if (commands.size() == 0) {
 				return false;
 			}
 
-			args = temp.toArray(new String[temp.size()]);
+			args = commands.toArray(new String[commands.size()]);
 		} else {
 			args = new String[1];
 			args[0] = rawCommand;
